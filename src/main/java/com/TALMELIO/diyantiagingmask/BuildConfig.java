@@ -1,0 +1,5 @@
+package com.TALMELIO.diyantiagingmask;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
